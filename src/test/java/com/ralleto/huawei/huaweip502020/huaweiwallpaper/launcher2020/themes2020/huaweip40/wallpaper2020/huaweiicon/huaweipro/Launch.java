@@ -77,9 +77,11 @@ public class Launch {
             if (background instanceof GradientDrawable) {
                 int fill = ((GradientDrawable) background).getColor().getDefaultColor();
                 line.append(String.format(" background #%06X", fill & 0xFFFFFF));
-            } else if (background != null && shadowOf(background).getCreatedFromResId() > 0) {
-                line.append(" background ").append(
-                        view.getResources().getResourceEntryName(shadowOf(background).getCreatedFromResId()));
+            } else if (background != null) {
+                int resId = shadowOf(background).getCreatedFromResId();
+                if (resId > 0) {
+                    line.append(" background ").append(view.getResources().getResourceEntryName(resId));
+                }
             }
             if (view instanceof WebView) {
                 line.append(" url ").append(shadowOf((WebView) view).getLastLoadedUrl());
