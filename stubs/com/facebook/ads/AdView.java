@@ -10,6 +10,7 @@ import android.view.View;
 public class AdView extends View {
     private final String placementId;
     private final AdSize adSize;
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -17,9 +18,17 @@ public class AdView extends View {
         this.adSize = adSize;
     }
 
-    /** Posts the result to the main thread, as a network load would arrive. */
+    /** Posts the result to the main thread, as a network load would arrive, unless destroyed by then. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> Log.d("AdView", "load '" + placementId + "' height "
-                + adSize.height + (placementId.isEmpty() ? ": failed, empty placement id" : ": loaded")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!destroyed) {
+                Log.d("AdView", "load '" + placementId + "' height " + adSize.height
+                        + (placementId.isEmpty() ? ": failed, empty placement id" : ": loaded"));
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

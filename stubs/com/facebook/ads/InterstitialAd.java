@@ -10,6 +10,7 @@ public class InterstitialAd implements Ad {
     private static final String TAG = "InterstitialAd";
     private final String placementId;
     private InterstitialAdListener listener;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -19,9 +20,12 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** Posts the result to the main thread, as a network load would arrive. */
+    /** Posts the result to the main thread, as a network load would arrive, unless destroyed by then. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             if (placementId.isEmpty()) {
                 Log.d(TAG, "load '': failed, empty placement id");
                 listener.onError(this, new AdError("empty placement id"));
@@ -30,6 +34,10 @@ public class InterstitialAd implements Ad {
                 listener.onAdLoaded(this);
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     /** There is no ad window, so the ad is dismissed as soon as it is displayed. */

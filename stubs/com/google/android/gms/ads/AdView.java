@@ -10,6 +10,7 @@ import android.view.View;
 public class AdView extends View {
     private AdSize adSize;
     private String adUnitId;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -23,9 +24,17 @@ public class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    /** Posts the result to the main thread, as a network load would arrive. */
+    /** Posts the result to the main thread, as a network load would arrive, unless destroyed by then. */
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> Log.d("AdView", "load '" + adUnitId + "' " + adSize.width
-                + "x" + adSize.height + (adUnitId.isEmpty() ? ": failed, empty ad unit id" : ": loaded")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!destroyed) {
+                Log.d("AdView", "load '" + adUnitId + "' " + adSize.width + "x" + adSize.height
+                        + (adUnitId.isEmpty() ? ": failed, empty ad unit id" : ": loaded"));
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

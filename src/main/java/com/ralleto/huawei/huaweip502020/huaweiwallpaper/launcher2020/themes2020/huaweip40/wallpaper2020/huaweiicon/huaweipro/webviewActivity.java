@@ -46,7 +46,7 @@ public class webviewActivity extends AppCompatActivity {
 
 
     private void loadbanner(){
-        AdView adView = new com.google.android.gms.ads.AdView(this);
+        adView = new com.google.android.gms.ads.AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(api.getString("banner", ""));
 
@@ -64,6 +64,12 @@ public class webviewActivity extends AppCompatActivity {
         // The page address comes from the "link" extra of the starting intent.
         webView.loadUrl(intent.getStringExtra("link"));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     public void continueopen(View view){
