@@ -53,7 +53,7 @@ public class WallspreviewActivity extends Activity {
         // layout. That view must be a LinearLayout or the cast throws. The banner is added to the
         // container before loadAd so it has a place to render into.
         adView = new AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -118,17 +118,17 @@ public class WallspreviewActivity extends Activity {
      * textview8 shows 94, textview7 95, textview6 96, textview4 97 and textview5 98.
      */
     private void initialize(Bundle _savedInstanceState) {
-        linear1 = (LinearLayout) findViewById(R.id.linear1);
-        hscroll1 = (HorizontalScrollView) findViewById(R.id.hscroll1);
-        linear2 = (LinearLayout) findViewById(R.id.linear2);
-        textview1 = (TextView) findViewById(R.id.textview1);
-        textview2 = (TextView) findViewById(R.id.textview2);
-        textview3 = (TextView) findViewById(R.id.textview3);
-        textview8 = (TextView) findViewById(R.id.textview8);
-        textview7 = (TextView) findViewById(R.id.textview7);
-        textview6 = (TextView) findViewById(R.id.textview6);
-        textview4 = (TextView) findViewById(R.id.textview4);
-        textview5 = (TextView) findViewById(R.id.textview5);
+        linear1 = findViewById(R.id.linear1);
+        hscroll1 = findViewById(R.id.hscroll1);
+        linear2 = findViewById(R.id.linear2);
+        textview1 = findViewById(R.id.textview1);
+        textview2 = findViewById(R.id.textview2);
+        textview3 = findViewById(R.id.textview3);
+        textview8 = findViewById(R.id.textview8);
+        textview7 = findViewById(R.id.textview7);
+        textview6 = findViewById(R.id.textview6);
+        textview4 = findViewById(R.id.textview4);
+        textview5 = findViewById(R.id.textview5);
 
         textview1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class webviewActivity extends AppCompatActivity {
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
         setContentView(R.layout.activity_webview);
-        continuebutton = (Button) findViewById(R.id.continuebutton);
+        continuebutton = findViewById(R.id.continuebutton);
 
         getIntent();
 
@@ -50,7 +50,7 @@ public class webviewActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(api.getString("banner", ""));
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
