@@ -46,7 +46,7 @@ public class webviewActivity extends AppCompatActivity {
 
 
     private void loadbanner(){
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(api.getString("banner", ""));
 
