@@ -32,8 +32,6 @@ public class webviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_webview);
         continuebutton = findViewById(R.id.continuebutton);
 
-        getIntent();
-
         // Ad unit ids are read from these preferences under the keys "banner" and "int", with an
         // empty string when a key is absent. This must run before loadbanner and loadinterstial.
         api = getSharedPreferences("api", Activity.MODE_PRIVATE);
